@@ -1,0 +1,36 @@
+package oblevio.reportes;
+
+import oblevio.util.DBConn;
+
+import java.sql.Connection;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JasperCompileManager;
+import net.sf.jasperreports.engine.JasperExportManager;
+import net.sf.jasperreports.engine.JasperFillManager;
+import net.sf.jasperreports.engine.JasperPrint;
+
+public class JasperReport2 {
+    public static void reporte(){
+       try {
+            Connection conn = DBConn.getConnection();
+            
+            String fuente = "http://localhost:8080/WebOblevio2/reportes/noticia.jasper";
+            String destino = "http://localhost:8080/WebOblevio2/reportes/noticia.pdf";
+
+            JasperCompileManager.compileReportToFile(fuente);
+
+            Map pars = new HashMap();
+            
+            pars.put("codigo", 1405);
+            
+            JasperPrint jasperPrint = JasperFillManager.fillReport(fuente, pars, conn);
+            JasperExportManager.exportReportToPdfFile(jasperPrint, destino);
+
+        } catch (JRException e) {
+            e.printStackTrace();
+        } 
+    }
+}
