@@ -1,6 +1,7 @@
 package oblevio.reportes;
 
 import oblevio.util.DBConn;
+import oblevio.util.Path;
 
 import java.sql.Connection;
 import java.util.HashMap;
@@ -17,16 +18,16 @@ public class JasperReport2 {
        try {
             Connection conn = DBConn.getConnection();
             
-            String fuente = "http://localhost:8080/WebOblevio2/reportes/noticia.jasper";
-            String destino = "http://localhost:8080/WebOblevio2/reportes/noticia.pdf";
+            String fuente = Path.reportes + "noticia.jrxml";
+            String destino = Path.reportes + "noticia.pdf";
 
-            JasperCompileManager.compileReportToFile(fuente);
+            String compilado = JasperCompileManager.compileReportToFile(fuente);
 
             Map pars = new HashMap();
             
             pars.put("codigo", 1405);
             
-            JasperPrint jasperPrint = JasperFillManager.fillReport(fuente, pars, conn);
+            JasperPrint jasperPrint = JasperFillManager.fillReport(compilado, pars, conn);
             JasperExportManager.exportReportToPdfFile(jasperPrint, destino);
 
         } catch (JRException e) {

@@ -1,6 +1,7 @@
 package oblevio.reportes;
 
 import oblevio.util.DBConn;
+import oblevio.util.Path;
 
 import java.io.File;
 import java.sql.Connection;
@@ -20,7 +21,7 @@ import net.sf.jasperreports.view.JasperViewer;
 public class RNoticia {
     public void repNoticia(int codigo){
         Connection conn = DBConn.getConnection();
-        String cadDir = "http://localhost:8080/WebOblevio2/reportes/noticia.jasper";
+        String cadDir = Path.reportes + "noticia.jrxml";
         
         File file = new File(cadDir);
         
@@ -31,7 +32,7 @@ public class RNoticia {
         try {
             JasperDesign disenioReporte  = JRXmlLoader.load(file);
             Map parameters  = new HashMap();
-            parameters.put("param", new Integer(codigo));
+            parameters.put("codigo", new Integer(codigo));
             parameters.put(JRParameter.REPORT_LOCALE, Locale.ENGLISH);
             JasperReport report   = JasperCompileManager.compileReport(disenioReporte);
             JasperPrint  print    = JasperFillManager.fillReport(report, parameters, conn);

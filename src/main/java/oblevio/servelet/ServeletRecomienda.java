@@ -1,6 +1,7 @@
 package oblevio.servelet;
 
 import oblevio.util.MailSender;
+import oblevio.util.Path;
 
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -35,7 +36,7 @@ public class ServeletRecomienda extends HttpServlet {
             String strcontenido = cabecera+"Haz clic para que puedas entrar "+"<br> <a href='"+"http://noticias.portal.example/WebOblevio2/detalle_actividad.jsp?intnotCodigo="+codigoEnlace+"' target='_blank'> Ver enlace </a> <br>"+pie+mensRemo;
             
                 new MailSender();
-                MailSender.send("192.168.100.101", stremitente, strdestino, strtitulo, true, new StringBuffer(strcontenido), true);
+                MailSender.send(Path.servidorCorreo, stremitente, strdestino, strtitulo, true, new StringBuffer(strcontenido), true);
                 out.println("<b>Mensaje Enviado</b>");           
             
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package oblevio.servelet;
 
 import oblevio.util.DBConn;
+import oblevio.util.Path;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,7 +32,7 @@ public class ServeletReporte extends HttpServlet {
         OutputStream op = response.getOutputStream();
         response.setContentType("application/pdf");
         int param = Integer.parseInt(request.getParameter("codigo"));
-        String cadDir = "/contenidos-nfs/contenidos_oblevio/reportes/noticia.jasper";
+        String cadDir = Path.reportes + "noticia.jasper";
        
         File file = new File(cadDir);       
 

@@ -2,9 +2,13 @@ package oblevio.util;
 
 public class Path {
 
-	public static final String server="203.0.113.10";
+	public static final String server=System.getProperty("oblevio.db.server", "203.0.113.10");
 	public static final String user="DB_USER";
 	public static final String password="DB_PASSWORD";
+
+	public static final String servidorCorreo=System.getProperty("oblevio.smtp.host", "192.168.100.101");
+	public static final String puertoCorreo=System.getProperty("oblevio.smtp.port", "25");
+	public static final String reportes=System.getProperty("oblevio.reportes", "/contenidos-nfs/contenidos_oblevio/reportes/");
     
 	/**
 	 * raizEmbed currently holds the same value as raiz but is a separate constant.
