@@ -54,7 +54,7 @@ public class ServeletsTest {
 	}
 
 	private static HttpURLConnection recomendar(String destino) throws Exception {
-		String campos = "txtnombre1=" + URLEncoder.encode("Ana <b>", "UTF-8") + "&txtnombre2=Luis&txtemail2="
+		String campos = "txtnombre1=" + URLEncoder.encode("Ana <b>", "UTF-8") + "&txtnombre2=" + URLEncoder.encode("Luis & Eva", "UTF-8") + "&txtemail2="
 				+ URLEncoder.encode(destino, "UTF-8") + "&codigo=990001";
 		HttpURLConnection http = (HttpURLConnection) new URL(raiz + "ServeletRecomienda").openConnection();
 		http.setDoOutput(true);
@@ -76,10 +76,10 @@ public class ServeletsTest {
 		MimeMessage[] mensajes = correo.getReceivedMessages();
 		assertEquals(1, mensajes.length);
 		assertEquals("luis@example.org", mensajes[0].getAllRecipients()[0].toString());
-		assertEquals("Luis, Ana <b> Comparte esta Noticia contigo", mensajes[0].getSubject());
+		assertEquals("Luis & Eva, Ana <b> Comparte esta Noticia contigo", mensajes[0].getSubject());
 		assertTrue(mensajes[0].getContentType().startsWith("text/html"));
 		String cuerpo = (String) mensajes[0].getContent();
-		assertTrue(cuerpo, cuerpo.startsWith("Hola <b>Luis</b>,<br />Ana &lt;b&gt; te ha invitado"));
+		assertTrue(cuerpo, cuerpo.startsWith("Hola <b>Luis &amp; Eva</b>,<br />Ana &lt;b&gt; te ha invitado"));
 		assertTrue(cuerpo, cuerpo.contains("detalle_actividad.jsp?intnotCodigo=990001'"));
 	}
 
