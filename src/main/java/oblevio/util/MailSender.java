@@ -1,6 +1,5 @@
 package oblevio.util;
 
-import java.util.Date;
 import java.util.Properties;
 
 import javax.mail.Message;
@@ -28,7 +27,6 @@ public class MailSender {
 		msg.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to, false));
 		msg.setSubject(subject, "UTF-8");
 		msg.setText(body.toString(), "UTF-8", html ? "html" : "plain");
-		msg.setSentDate(new Date());
 		Transport.send(msg);
 	}
 }
