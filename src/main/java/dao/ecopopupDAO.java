@@ -51,13 +51,14 @@ public class ecopopupDAO {
 				
 				listObjEcopopupBean.add(objEcopopupBean);
 			}
-			// These closes are skipped when an exception is thrown above, leaving the connection
-			// open.
 			resultado.close();
 			comando.close();
 			base.close();
 		}catch(Exception e){
 			System.out.println("Error: " + e);
+		}finally{
+			// When an exception skips the closes above, closing the connection releases its statement too.
+			try{ base.close(); }catch(Exception e){}
 		}
 		
 		return listObjEcopopupBean;

@@ -2,6 +2,7 @@ package oblevio;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -29,6 +30,21 @@ public class BaseDatosPrueba {
 		ejecutar("DELETE FROM econoticias WHERE intnotcodigo >= 990000");
 		ejecutar("DELETE FROM ecogaleriavideos WHERE intgalevideocodigo >= 990000");
 		ejecutar("DELETE FROM ecopopup WHERE intpopcodigo >= 990000");
+	}
+
+	/** Connections open to the database besides the one asking, read until two readings 100 ms apart agree. */
+	public static int conexiones() throws Exception {
+		int previa, actual = -1;
+		do {
+			previa = actual;
+			Thread.sleep(100);
+			try (Connection conn = DBConn.getConnection(); ResultSet fila = conn.createStatement()
+					.executeQuery("SELECT count(*) FROM pg_stat_activity WHERE datname = 'oblevio' AND pid <> pg_backend_pid()")) {
+				fila.next();
+				actual = fila.getInt(1);
+			}
+		} while (actual != previa);
+		return actual;
 	}
 
 	public static String textoPdf(byte[] pdf) throws Exception {

@@ -24,7 +24,7 @@ public class GaleriavideosDAO {
 		Galeriavideos objEntidad = null;	
 		Lista objLista = new Lista();
 		String sql="";
-		Connection conn=DBConn.getConnection();		    			
+		try (Connection conn=DBConn.getConnection()) {
 			if (conn!=null){
 				Statement stm=conn.createStatement();
 				sql="select * from ecogaleriavideos where intestcodigo=1 order by datusefecha";
@@ -49,6 +49,7 @@ public class GaleriavideosDAO {
 				stm.close();
 				conn.close();
 			}
+		}
 			return objLista;
 	}
 	
@@ -61,7 +62,7 @@ public class GaleriavideosDAO {
 		Galeriavideos objEntidad = null;	
 		
 		String sql="";
-		Connection conn=DBConn.getConnection();		    
+		try (Connection conn=DBConn.getConnection()) {
 		Statement stm=conn.createStatement();	
 		// The code is quoted as text, so the database casts it to compare with the integer column.
 		sql="SELECT * FROM ecogaleriavideos WHERE intgalevideocodigo='" +strCodigo+"'";
@@ -83,6 +84,7 @@ public class GaleriavideosDAO {
 		rst.close();
 		stm.close();
 		conn.close();
+		}
 			
 		return objEntidad;
 	}

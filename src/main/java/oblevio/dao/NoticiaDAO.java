@@ -35,7 +35,7 @@ public class NoticiaDAO {
 		Noticia objEntidad = null;	
 		Lista objLista = new Lista();
 		String sql="";
-		Connection conn=DBConn.getConnection();		    			
+		try (Connection conn=DBConn.getConnection()) {
 			if (conn!=null){
 				Statement stm=conn.createStatement();
 				sql="SELECT * FROM econoticias where intestcodigo=1 order by datnotfecha desc";
@@ -66,6 +66,7 @@ public class NoticiaDAO {
 				stm.close();
 				conn.close();
 			}
+		}
 			return objLista;
 	}
 	
@@ -173,7 +174,7 @@ public class NoticiaDAO {
 		
 		int cantidad=0;
 		String sql="";
-		Connection conn=DBConn.getConnection();		    			
+		try (Connection conn=DBConn.getConnection()) {
 			if (conn!=null){
 				// The title filter is always bound; an empty title becomes "%%", which matches
 				// every non-null title, and ilike makes it case-insensitive.
@@ -199,6 +200,7 @@ public class NoticiaDAO {
 				stm.close();
 				conn.close();
 			}
+		}
 			return cantidad;
 	}
 	
@@ -212,7 +214,7 @@ public class NoticiaDAO {
 		Noticia objEntidad = null;	
 		Lista objLista = new Lista();
 		String sql="";
-		Connection conn=DBConn.getConnection();		    			
+		try (Connection conn=DBConn.getConnection()) {
 			if (conn!=null){
 				Statement stm=conn.createStatement();
 				sql="SELECT * FROM econoticias where intestcodigo=1 order by datnotfecha desc limit 6 offset 0";
@@ -241,6 +243,7 @@ public class NoticiaDAO {
 				stm.close();
 				conn.close();
 			}
+		}
 			return objLista;
 	}
 	
@@ -253,7 +256,7 @@ public class NoticiaDAO {
 		Noticia objEntidad = null;	
 		
 		String sql="";
-		Connection conn=DBConn.getConnection();		    
+		try (Connection conn=DBConn.getConnection()) {
 		Statement stm=conn.createStatement();	
 		sql="SELECT * FROM econoticias WHERE intnotCodigo='" +strCodigo+"'";
 		ResultSet rst=stm.executeQuery(sql);									
@@ -280,6 +283,7 @@ public class NoticiaDAO {
 		rst.close();
 		stm.close();
 		conn.close();
+		}
 			
 		return objEntidad;
 	}
@@ -288,10 +292,6 @@ public class NoticiaDAO {
 	 * Page is zero-based: pagina 2 with 3 rows per page gives offset 6, rows 7 to 9.
 	 */
 	public Lista consultarActividadesPagHome(String titulo,int pagina,String fechaIni,String fechaFin) {
-        // The connection is not checked for null here, unlike the other readers, so a missing
-        // connection fails inside the try.
-        Connection conn = DBConn.getConnection();
-        
         String titulo2=new String();
 		String fechaIni2=new String();
 		String fechaFin2=new String();
@@ -389,7 +389,9 @@ public class NoticiaDAO {
 		
 	    String query;
 	    query = "SELECT * FROM econoticias where intestcodigo=1 and vchnottitulo ilike ? " + sql2+" order by datnotfecha desc limit ? offset ?";
-	    try {
+	    // The connection is not checked for null here, unlike the other readers, so a missing
+	    // connection fails inside the try.
+	    try (Connection conn = DBConn.getConnection()) {
 	        
 	        PreparedStatement pstm = conn.prepareStatement(query);
 	        pstm.setString(1, "%"+titulo2+"%");
@@ -431,6 +433,7 @@ public class NoticiaDAO {
 	        conn.close();
 	    } catch (SQLException ex) {
 	        ex.printStackTrace();
+	        throw new RuntimeException(ex);
 	    }
 	   
 	    return listaActividades;

@@ -28,7 +28,7 @@ public class PopupDAO {
 		Popup objEntidad = null;	
 		Lista objLista = new Lista();
 		String sql="";
-		Connection conn=DBConn.getConnection();		    			
+		try (Connection conn=DBConn.getConnection()) {
 			if (conn!=null){
 				Statement stm=conn.createStatement();
 				sql="SELECT * FROM ecopopup where intestcodigo=1 order by datpopfecha desc limit 3" ;
@@ -49,12 +49,13 @@ public class PopupDAO {
 				stm.close();
 				conn.close();
 			}
+		}
 			return objLista;
 	}
 	
 	/**
 	 * Returns an empty Popup, not null, when the id has no row or no connection exists; a
-	 * non-numeric id throws NumberFormatException.
+	 * non-numeric id throws NumberFormatException after closing the connection.
 	 */
 	public Popup detalleAnuncio(String idAnuncio) throws Exception
 	{
@@ -62,8 +63,7 @@ public class PopupDAO {
 		
 		String sql = "SELECT * FROM ecopopup where intpopcodigo= ?";
 		
-		java.sql.Connection conn = DBConn.getConnection();
-		
+		try (java.sql.Connection conn = DBConn.getConnection()) {
 		if(conn != null)
 		{
 			PreparedStatement pstm = conn.prepareStatement(sql);
@@ -89,6 +89,7 @@ public class PopupDAO {
 			pstm.close();
 			conn.close();
 			
+		}
 		}
 		return objPopup;
 	}

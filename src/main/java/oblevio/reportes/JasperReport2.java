@@ -4,6 +4,7 @@ import oblevio.util.DBConn;
 import oblevio.util.Path;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,8 +16,7 @@ import net.sf.jasperreports.engine.JasperPrint;
 
 public class JasperReport2 {
     public static void reporte(){
-       try {
-            Connection conn = DBConn.getConnection();
+       try (Connection conn = DBConn.getConnection()) {
             
             String fuente = Path.reportes + "noticia.jrxml";
             String destino = Path.reportes + "noticia.pdf";
@@ -30,8 +30,9 @@ public class JasperReport2 {
             JasperPrint jasperPrint = JasperFillManager.fillReport(compilado, pars, conn);
             JasperExportManager.exportReportToPdfFile(jasperPrint, destino);
 
-        } catch (JRException e) {
+        } catch (JRException | SQLException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } 
     }
 }

@@ -20,7 +20,6 @@ import net.sf.jasperreports.view.JasperViewer;
 
 public class RNoticia {
     public void repNoticia(int codigo){
-        Connection conn = DBConn.getConnection();
         String cadDir = Path.reportes + "noticia.jrxml";
         
         File file = new File(cadDir);
@@ -29,7 +28,7 @@ public class RNoticia {
             return;
         }
         
-        try {
+        try (Connection conn = DBConn.getConnection()) {
             JasperDesign disenioReporte  = JRXmlLoader.load(file);
             Map parameters  = new HashMap();
             parameters.put("codigo", new Integer(codigo));
@@ -39,6 +38,7 @@ public class RNoticia {
             JasperViewer.viewReport(print, true);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }

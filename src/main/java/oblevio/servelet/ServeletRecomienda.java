@@ -30,7 +30,7 @@ public class ServeletRecomienda extends HttpServlet {
        
             String cabecera = "Hola <b>"+escapeHtml(strnombredestino)+"</b>,<br />"+escapeHtml(strnombreremitente)+" te ha invitado a ver esta Noticia<br>";
             String codigoEnlace = strcodigonoticia == null ? null : URLEncoder.encode(strcodigonoticia, "UTF-8");
-            String pie = "<img src='www.portal.example/contenidos/contenidosGRC/img/firma_correo.jpg'/><br /><br />";
+            String pie = "<img src='http://www.portal.example/contenidos/contenidosGRC/img/firma_correo.jpg'/><br /><br />";
             String mensRemo = "Si no desea recibir más información envie un mensaje con el asunto 'Remover', a contacto@correo.example";
             
             String strcontenido = cabecera+"Haz clic para que puedas entrar "+"<br> <a href='"+"http://noticias.portal.example/WebOblevio2/detalle_actividad.jsp?intnotCodigo="+codigoEnlace+"' target='_blank'> Ver enlace </a> <br>"+pie+mensRemo;

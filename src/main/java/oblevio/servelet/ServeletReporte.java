@@ -26,7 +26,6 @@ public class ServeletReporte extends HttpServlet {
   
     protected void processRequest(HttpServletRequest request, HttpServletResponse response)
     throws ServletException, IOException, JRException {  
-        Connection conn = DBConn.getConnection();
         byte[] bytes;
             
         OutputStream op = response.getOutputStream();
@@ -41,7 +40,7 @@ public class ServeletReporte extends HttpServlet {
         return;
         }
 
-        try{
+        try (Connection conn = DBConn.getConnection()){
 
         Map parameters  = new HashMap();
         
@@ -56,6 +55,7 @@ public class ServeletReporte extends HttpServlet {
         op.write(bytes);
                  
         }catch(Exception e){System.out.print("Error:"+e.getMessage());
+        response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }finally{        
         op.flush();
         op.close();

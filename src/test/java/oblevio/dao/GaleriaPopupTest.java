@@ -76,5 +76,9 @@ public class GaleriaPopupTest {
 		Popup vacio = new PopupDAO().detalleAnuncio("990099");
 		assertEquals(0, vacio.getIntpopCodigo());
 		assertNull(vacio.getVchpopFoto());
+
+		int abiertas = conexiones();
+		assertThrows(NumberFormatException.class, () -> new PopupDAO().detalleAnuncio("abc"));
+		assertEquals(abiertas, conexiones());
 	}
 }

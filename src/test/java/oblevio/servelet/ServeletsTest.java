@@ -92,10 +92,12 @@ public class ServeletsTest {
 	@Test
 	public void descargaLaNoticiaEnPdf() throws Exception {
 		insertarNoticia(990001, "2010-05-27", "Reciclaje en Lima", 1);
+		int abiertas = conexiones();
 		HttpURLConnection http = (HttpURLConnection) new URL(raiz + "ServeletReporte?codigo=990001").openConnection();
 		assertTrue(http.getContentType().startsWith("application/pdf"));
 		try (InputStream entrada = http.getInputStream()) {
 			assertTrue(textoPdf(entrada.readAllBytes()).contains("Reciclaje en Lima"));
 		}
+		assertEquals(abiertas, conexiones());
 	}
 }
