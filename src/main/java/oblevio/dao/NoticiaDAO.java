@@ -18,8 +18,7 @@ import java.sql.Types;
  */
 public class NoticiaDAO {
 	/**
-	 * Page size for the home list; consultarActividadesPagHome has its own local 3 and does not
-	 * read this constant.
+	 * Page size for the home list, read by consultarActividadesPagHome.
 	 */
 	public static final int CANTIDAD_REGISTROS_X_PAGINA_HOME = 3;
 	
@@ -381,7 +380,7 @@ public class NoticiaDAO {
 	
          
 	    // Rows per page; must equal the page size callers use with obtenerCantidadActividades.
-	    int cantidad = 3;
+	    int cantidad = CANTIDAD_REGISTROS_X_PAGINA_HOME;
 	    int inicio = pagina * cantidad;
 	    	    
         Lista listaActividades = new Lista();
