@@ -56,7 +56,7 @@ public class GaleriavideosDAO {
 	/**
 	 * Returns null when no row matches; if several match, the last one read wins.
 	 */
-	public Galeriavideos obtenerGaleriavideosPK(int strCodigo)
+	public Galeriavideos obtenerGaleriavideosPK(int codigo)
 			throws Exception
 	{
 		Galeriavideos objEntidad = null;	
@@ -65,7 +65,7 @@ public class GaleriavideosDAO {
 		try (Connection conn=DBConn.getConnection()) {
 		Statement stm=conn.createStatement();	
 		// The code is quoted as text, so the database casts it to compare with the integer column.
-		sql="SELECT * FROM ecogaleriavideos WHERE intgalevideocodigo='" +strCodigo+"'";
+		sql="SELECT * FROM ecogaleriavideos WHERE intgalevideocodigo='" +codigo+"'";
 		ResultSet rst=stm.executeQuery(sql);									
 		
 		while(rst.next()){

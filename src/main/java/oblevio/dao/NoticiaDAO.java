@@ -249,7 +249,7 @@ public class NoticiaDAO {
 	/**
 	 * Returns null when no row matches; if several match, the last one read wins.
 	 */
-	public Noticia obtenerNoticiaPK(int strCodigo)
+	public Noticia obtenerNoticiaPK(int codigo)
 			throws Exception
 	{
 		Noticia objEntidad = null;	
@@ -257,7 +257,7 @@ public class NoticiaDAO {
 		String sql="";
 		try (Connection conn=DBConn.getConnection()) {
 		Statement stm=conn.createStatement();	
-		sql="SELECT * FROM econoticias WHERE intnotCodigo='" +strCodigo+"'";
+		sql="SELECT * FROM econoticias WHERE intnotCodigo='" +codigo+"'";
 		ResultSet rst=stm.executeQuery(sql);									
 		
 		while(rst.next()){
