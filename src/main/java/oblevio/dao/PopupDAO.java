@@ -40,8 +40,8 @@ public class PopupDAO {
 					objEntidad.setVchpopFoto(rst.getString("vchpopfoto"));
 					objEntidad.setVchpopEnlace(rst.getString("vchpopenlace"));
 					objEntidad.setDatuseFecha(rst.getString("datusefecha"));
-					objEntidad.setIntuseCodigo((rst.getInt("intusucodigo")));
-					objEntidad.setIntestCodigo((rst.getInt("intestcodigo")));
+					objEntidad.setIntuseCodigo(rst.getInt("intusucodigo"));
+					objEntidad.setIntestCodigo(rst.getInt("intestcodigo"));
 					objEntidad.setInturlCodigo(rst.getInt("inturlcodigo"));
 					objLista.setElemento(objEntidad);
 				}
@@ -63,7 +63,7 @@ public class PopupDAO {
 		
 		String sql = "SELECT * FROM ecopopup where intpopcodigo= ?";
 		
-		try (java.sql.Connection conn = DBConn.getConnection()) {
+		try (Connection conn = DBConn.getConnection()) {
 		if(conn != null)
 		{
 			PreparedStatement pstm = conn.prepareStatement(sql);

@@ -31,7 +31,7 @@ public class RNoticia {
         try (Connection conn = DBConn.getConnection()) {
             JasperDesign disenioReporte  = JRXmlLoader.load(file);
             Map parameters  = new HashMap();
-            parameters.put("codigo", new Integer(codigo));
+            parameters.put("codigo", codigo);
             parameters.put(JRParameter.REPORT_LOCALE, Locale.ENGLISH);
             JasperReport report   = JasperCompileManager.compileReport(disenioReporte);
             JasperPrint  print    = JasperFillManager.fillReport(report, parameters, conn);

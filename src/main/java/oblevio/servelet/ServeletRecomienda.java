@@ -35,7 +35,6 @@ public class ServeletRecomienda extends HttpServlet {
             
             String strcontenido = cabecera+"Haz clic para que puedas entrar "+"<br> <a href='"+"http://noticias.portal.example/WebOblevio2/detalle_actividad.jsp?intnotCodigo="+codigoEnlace+"' target='_blank'> Ver enlace </a> <br>"+pie+mensRemo;
             
-                new MailSender();
                 MailSender.send(Path.servidorCorreo, stremitente, strdestino, strtitulo, true, new StringBuffer(strcontenido), true);
                 out.println("<b>Mensaje Enviado</b>");           
             
